@@ -1,0 +1,5 @@
+/* Stand-in for the maker's UI library com.goldengekko, which no registry serves: the type alone. */
+package com.goldengekko.graphics;
+
+public class ThemeContext {
+}
