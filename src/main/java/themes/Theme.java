@@ -8,10 +8,7 @@ import javax.microedition.lcdui.Graphics;
 
 public abstract class Theme {
 
-    protected final ThemeContext themeContext;
-
     public Theme(ThemeContext themeContext) {
-        this.themeContext = themeContext;
     }
 
     public abstract void paintBackground(Graphics g, int xPos, int yPos, int width, int componentHeight, boolean focused, ThemeGraphics textPainter, ComponentState componentState);
