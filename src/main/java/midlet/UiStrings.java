@@ -397,8 +397,7 @@ private static Hashtable strings=new Hashtable();
 			String optionString=(String)strings.get(optionKey);
 			String[] optionStrings=StringUtil.split(optionString, "|");
 			for(int i=0;i<optionStrings.length;i++){
-				String optionString1=optionStrings[i];
-				String[] option=StringUtil.split(optionString1, "^");
+				String[] option=StringUtil.split(optionStrings[i], "^");
 				options.addElement(new KeyValue(option[0],option[1]));
 			}
 		}
